@@ -6,6 +6,7 @@ import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Image;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.DisplayAccess;
 import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 import static org.junit.Assert.*;
@@ -52,10 +53,11 @@ public class SmileTest {
   @Test
   public void screenIsBlackWithCyanDividersAndClosingLines() throws Exception {
     // The first paint turns full-screen mode on; the canvas is then of its full size.
-    MIDletBridge.getMIDletAccess().getDisplayAccess().serviceRepaints();
+    DisplayAccess phone = MIDletBridge.getMIDletAccess().getDisplayAccess();
+    phone.serviceRepaints();
     int width = shown.getWidth(), height = shown.getHeight();
     Image image = Image.createImage(width, height);
-    MIDletBridge.getMIDletAccess().getDisplayAccess().paint(image.getGraphics());
+    phone.paint(image.getGraphics());
     int h = Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL).getHeight();
     assertEquals(0x000000, rgb(image, width - 1, 1, 1)[0]);
     assertEquals(CYAN, rgb(image, width - 1, h, 1)[0]);
