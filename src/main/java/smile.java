@@ -14,14 +14,14 @@ public class smile extends MIDlet // класс для определения п
   * getProperty returns null for a property the device does not define; the canvas shows it as
   * "null".
   */
- String sg_sms = System.getProperty("wireless.messaging.sms.smsc");;
- String sg_config = System.getProperty("microedition.configuration");;
- String sg_midp = System.getProperty("microedition.profiles");;
- String sg_encode = System.getProperty("microedition.encoding");;
- String sg_locale = System.getProperty("microedition.locale");;
- String sg_mm = System.getProperty("microedition.media.version");;
- String sg_pim = System.getProperty("microedition.pim.version");;
- String sg_file = System.getProperty("microedition.io.file.FileConnection.version");;
+ String sg_sms = System.getProperty("wireless.messaging.sms.smsc");
+ String sg_config = System.getProperty("microedition.configuration");
+ String sg_midp = System.getProperty("microedition.profiles");
+ String sg_encode = System.getProperty("microedition.encoding");
+ String sg_locale = System.getProperty("microedition.locale");
+ String sg_mm = System.getProperty("microedition.media.version");
+ String sg_pim = System.getProperty("microedition.pim.version");
+ String sg_file = System.getProperty("microedition.io.file.FileConnection.version");
  String sg_m3g = System.getProperty("microedition.m3g.version");
  Display display; // для доступа к экрану телефона
 
